@@ -142,6 +142,7 @@ public class Main extends MainBase {
 				NewItemMenu.CreateNewSubject.setEnabled(false);
 				NewItemMenu.CreateNewSubFolder.setEnabled(false);
 				NewItemMenu.CreateNewNote.setEnabled(true);
+				NewItemMenu.CreateNewFlashCardPack.setEnabled(false);
 			}
 		}
 		if(e.getSource() == NewItemMenu.Cancel) {
@@ -336,7 +337,7 @@ public class Main extends MainBase {
 			MainScreen.FolderButtons.get(MainScreen.SelectedFolder).setBounds(0, 0, 0, 0);
 		}else {
 			MainScreen.Folders.get(MainScreen.SelectedFolder).SubFolders.remove(MainScreen.Folders.get(MainScreen.SelectedFolder).SubFolders.get(MainScreen.SelectedSubFolder));
-			MainScreen.SubFolderButtons.get(MainScreen.SelectedSubFolder).setBounds(0, 0, 0, 0);
+			MainScreen.SubFolderButtons.get(0).setBounds(0, 0, 0, 0);
 		}
 		// Resetting to the 100 sentinel makes the later branches in this call that need a selected
 		// folder skip.
@@ -347,9 +348,15 @@ public class Main extends MainBase {
 		MainScreen.emptyFileSearcher();
 	}
 	
-	// Removes the note from the selected folder's own notes list.
+	// Removes the note from the list Save writes to: the open subfolder's notes, or else the
+	// selected folder's own.
 	if(e.getSource() == NoteScreen.Delete) {
-		MainScreen.Folders.get(MainScreen.SelectedFolder).Notes.remove(MainScreen.Folders.get(MainScreen.SelectedFolder).Notes.get(NoteScreen.SelectedNote));
+		if(MainScreen.SubFolder == false) {
+			MainScreen.Folders.get(MainScreen.SelectedFolder).Notes.remove(MainScreen.Folders.get(MainScreen.SelectedFolder).Notes.get(NoteScreen.SelectedNote));
+		}else {
+			MainScreen.Folders.get(MainScreen.SelectedFolder).SubFolders.get(MainScreen.SelectedSubFolder).Notes.remove(NoteScreen.SelectedNote);
+		}
+		MainScreen.SubFolder = false;
 		MainScreen.FolderButtons.get(MainScreen.SelectedFolder).setEnabled(true);
 		MainScreen.SelectedFolder = 100;
 		MainScreen.drawFolders(this);
@@ -415,7 +422,7 @@ public class Main extends MainBase {
 		// A subfolder button opens that subfolder. Clicking one while a subfolder is open goes
 		// back to the folder view.
 		if(MainScreen.SelectedFolder != 100) {
-			for(int i = 0; i < MainScreen.Folders.get(MainScreen.SelectedFolder).SubFolders.size(); i++) {
+			for(int i = 0; i < MainScreen.SubFolderButtons.size(); i++) {
 				if(e.getSource() == MainScreen.SubFolderButtons.get(i)) {
 					
 					if(MainScreen.SubFolder == false) {
@@ -440,6 +447,7 @@ public class Main extends MainBase {
 						MainScreen.FolderButtons.get(r).setEnabled(true);
 					}
 					MainScreen.SelectedFolder = i;
+					MainScreen.SubFolder = false;
 					MainScreen.FolderButtons.get(i).setEnabled(false);
 					MainScreen.drawFileSearcherFolder(this);
 					System.out.println("Selected Folder: " + MainScreen.SelectedFolder);

@@ -295,4 +295,83 @@ public class MainTest {
 		assertEquals("4", math.FlashCardPacks.get(0).get(0).Side2);
 		assertEquals("Pack", math.FlashCardPacks.get(0).Name);
 	}
+
+	@Test
+	public void OpenSubfolderWhereOnlyNotesCanBeMadeAndGoBack() throws Exception {
+		MakeMath();
+		Click(Main.MainScreen.SubFolderButtons.get(1));
+		assertTrue(Main.MainScreen.SubFolder);
+		assertEquals("Go Back@0;", Names(Main.MainScreen.SubFolderButtons));
+		assertEquals("", Names(Main.MainScreen.NoteButtons) + Names(Main.MainScreen.FlashCardPackButtons));
+		Click(Main.MainScreen.CreateNew);
+		assertFalse(Main.NewItemMenu.CreateNewSubject.isEnabled());
+		assertFalse(Main.NewItemMenu.CreateNewSubFolder.isEnabled());
+		assertTrue(Main.NewItemMenu.CreateNewNote.isEnabled());
+		assertFalse(Main.NewItemMenu.CreateNewFlashCardPack.isEnabled());
+		Click(Main.NewItemMenu.Cancel);
+		Click(Main.MainScreen.SubFolderButtons.get(0));
+		assertFalse(Main.MainScreen.SubFolder);
+		assertEquals("Folder: Algebra@0;Folder: Geometry@40;", Names(Main.MainScreen.SubFolderButtons));
+	}
+
+	@Test
+	public void SubfolderNoteIsCreatedSavedAndReadBack() throws Exception {
+		MakeMath();
+		Click(Main.MainScreen.SubFolderButtons.get(1));
+		Create(ItemType.Note, "Angles", "degrees");
+		assertEquals("Note: Angles - degrees@40;", Names(Main.MainScreen.NoteButtons));
+		Click(Main.MainScreen.NoteButtons.get(0));
+		assertEquals("Angles", Main.NoteScreen.Name.getText());
+		Do(() -> Main.NoteScreen.Notes.setText("180 in a triangle"));
+		Click(Main.NoteScreen.Save);
+		Click(Main.NoteScreen.Back);
+		Click(Main.MainScreen.NoteButtons.get(0));
+		assertEquals("180 in a triangle", Main.NoteScreen.Notes.getText());
+		FolderBase math = Main.MainScreen.Folders.get(0);
+		assertEquals("180 in a triangle", math.SubFolders.get(1).Notes.get(0).Notes);
+		assertNull(math.Notes.get(0).Notes);
+	}
+
+	@Test
+	public void DeleteRemovesTheOpenSubfolderNote() throws Exception {
+		MakeMath();
+		Click(Main.MainScreen.SubFolderButtons.get(1));
+		Create(ItemType.Note, "Angles", "");
+		Create(ItemType.Note, "Circles", "");
+		Click(Main.MainScreen.NoteButtons.get(0));
+		Click(Main.NoteScreen.Delete);
+		FolderBase math = Main.MainScreen.Folders.get(0);
+		assertEquals(1, math.SubFolders.get(1).Notes.size());
+		assertEquals("Circles", math.SubFolders.get(1).Notes.get(0).Name);
+		assertEquals(2, math.Notes.size());
+		assertFalse(Main.MainScreen.SubFolder);
+		assertTrue(Main.MainScreen.isVisible());
+	}
+
+	@Test
+	public void DeleteTheOpenSecondSubfolder() throws Exception {
+		MakeMath();
+		Click(Main.MainScreen.SubFolderButtons.get(1));
+		Click(Main.MainScreen.delete);
+		FolderBase math = Main.MainScreen.Folders.get(0);
+		assertEquals(1, math.SubFolders.size());
+		assertEquals("Algebra", math.SubFolders.get(0).Name);
+		assertFalse(Main.MainScreen.SubFolder);
+		assertEquals(100, Main.MainScreen.SelectedFolder);
+		assertEquals("", Names(Main.MainScreen.SubFolderButtons));
+		assertFalse(Main.MainScreen.delete.isVisible());
+	}
+
+	@Test
+	public void PickingAnotherSubjectLeavesTheOpenSubfolder() throws Exception {
+		MakeMath();
+		Create(ItemType.Folder, "Bio", "");
+		Click(Main.MainScreen.SubFolderButtons.get(1));
+		Click(Main.MainScreen.FolderButtons.get(1));
+		assertFalse(Main.MainScreen.SubFolder);
+		assertEquals(1, Main.MainScreen.SelectedFolder);
+		Create(ItemType.Note, "Cells", "");
+		assertEquals("Cells", Main.MainScreen.Folders.get(1).Notes.get(0).Name);
+		assertTrue(Main.MainScreen.Folders.get(0).SubFolders.get(1).Notes.isEmpty());
+	}
 }

@@ -273,7 +273,7 @@ public class FlashCardScreen extends ContainerBase {
   }
 
   /**
-   * Needs a non-empty pack. A card marked Both shows a random side, still labelled "Side 1".
+   * Needs a non-empty pack. A card marked Both shows a random side, labelled with its number.
    */
   public void getNewCard(FlashCardPackBase cards) {
     int rc = new Random().nextInt(cards.size());
@@ -285,7 +285,7 @@ public class FlashCardScreen extends ContainerBase {
       if (this.side1) {
         this.Card.addText("Side 1: " + cards.get(this.CurrentCard).Side1);
       } else {
-        this.Card.addText("Side 1: " + cards.get(this.CurrentCard).Side2);
+        this.Card.addText("Side 2: " + cards.get(this.CurrentCard).Side2);
       }
     } else {
       this.Card.addText("Side 1: " + cards.get(this.CurrentCard).Side1);

@@ -272,20 +272,22 @@ public class Main extends MainBase {
 				FlashCardScreen.Flip.setVisible(true);
 				FlashCardScreen.CreateNew.setVisible(true);
 			}
-			// Hides the normal card controls, builds the test from the pack, then starts the timer
-			// on its own thread with on set first.
+			// An empty pack only gets the message on the card. Otherwise hides the normal card
+			// controls, builds the test from the pack, then starts the timer on its own thread
+			// with on set first.
 			if(e.getSource() == FlashCardScreen.Challenge) {
-				FlashCardScreen.ChallengeMode.setVisible(true);
-				FlashCardScreen.NewCard.setVisible(false);
-				FlashCardScreen.Card.setVisible(false);
-				FlashCardScreen.Flip.setVisible(false);
-				FlashCardScreen.CreateNew.setVisible(false);
-				FlashCardScreen.TestMode(MainScreen.Folders.get(MainScreen.SelectedFolder).FlashCardPacks.get(FlashCardScreen.SelectedFlashCardPack));
-				FlashCardScreen.AmountofQuestions = 10;
-				FlashCardScreen.timer.on = true;
-				new Thread(FlashCardScreen.timer).start();
 				if(MainScreen.Folders.get(MainScreen.SelectedFolder).FlashCardPacks.get(FlashCardScreen.SelectedFlashCardPack).size() == 0) {
 					FlashCardScreen.Card.addText("You have No Cards");
+				}else {
+					FlashCardScreen.ChallengeMode.setVisible(true);
+					FlashCardScreen.NewCard.setVisible(false);
+					FlashCardScreen.Card.setVisible(false);
+					FlashCardScreen.Flip.setVisible(false);
+					FlashCardScreen.CreateNew.setVisible(false);
+					FlashCardScreen.AmountofQuestions = 10;
+					FlashCardScreen.TestMode(MainScreen.Folders.get(MainScreen.SelectedFolder).FlashCardPacks.get(FlashCardScreen.SelectedFlashCardPack));
+					FlashCardScreen.timer.on = true;
+					new Thread(FlashCardScreen.timer).start();
 				}
 			}
 			// Answer buttons are numbered 1 to 4 and compared with CorrectButton. Either way
@@ -328,13 +330,13 @@ public class Main extends MainBase {
 			}
 		
 	// Deletes the selected folder, or the selected subfolder when one is open. Its button is
-	// collapsed to zero size.
+	// collapsed to zero size; a folder's also leaves FolderButtons.
 	if(e.getSource() == MainScreen.delete) {
 		MainScreen.FolderButtons.get(MainScreen.SelectedFolder).setEnabled(true);
 		System.out.println("SubFolder " + MainScreen.SubFolder);
 		if(MainScreen.SubFolder == false) {
 			MainScreen.Folders.remove(MainScreen.SelectedFolder);
-			MainScreen.FolderButtons.get(MainScreen.SelectedFolder).setBounds(0, 0, 0, 0);
+			MainScreen.FolderButtons.remove(MainScreen.SelectedFolder).setBounds(0, 0, 0, 0);
 		}else {
 			MainScreen.Folders.get(MainScreen.SelectedFolder).SubFolders.remove(MainScreen.Folders.get(MainScreen.SelectedFolder).SubFolders.get(MainScreen.SelectedSubFolder));
 			MainScreen.SubFolderButtons.get(0).setBounds(0, 0, 0, 0);

@@ -32,7 +32,7 @@ public class MainTest {
 	}
 
 	static void Click(ButtonBase button) throws Exception {
-		Do(button::doClick);
+		Do(() -> button.doClick(0));
 	}
 
 	@Before
@@ -196,12 +196,17 @@ public class MainTest {
 		FlashCardPackBase pack = Main.MainScreen.Folders.get(0).FlashCardPacks.get(0);
 		assertEquals(1, pack.size());
 		assertEquals("4", pack.get(0).Side2);
-		Click(Main.FlashCardScreen.Flip);
-		String shown = Main.FlashCardScreen.Card.getText();
-		assertTrue(shown, shown.contains("2+2") != shown.contains("4"));
-		Click(Main.FlashCardScreen.Flip);
-		shown = Main.FlashCardScreen.Card.getText();
-		assertTrue(shown, shown.contains("2+2") && shown.contains("4"));
+		// The side shown first is random: flip until side 2 has come first.
+		String shown = "";
+		for(int i = 0; i < 40 && !shown.startsWith("Side 2"); i++) {
+			Click(Main.FlashCardScreen.Flip);
+			String first = Main.FlashCardScreen.Card.getText();
+			assertTrue(first, first.equals("Side 1: 2+2\n") || first.equals("Side 2: 4\n"));
+			Click(Main.FlashCardScreen.Flip);
+			shown = Main.FlashCardScreen.Card.getText();
+			assertEquals(first.startsWith("Side 1") ? "Side 1: 2+2\n\nSide 2: 4\n" : "Side 2: 4\n\nSide 1: 2+2\n", shown);
+		}
+		assertTrue(shown.startsWith("Side 2"));
 	}
 
 	@Test
@@ -230,7 +235,7 @@ public class MainTest {
 		assertTrue(screen.ChallengeMode.isVisible());
 		ButtonBase[] answers = { screen.Answer1, screen.Answer2, screen.Answer3, screen.Answer4 };
 		for(int question = 1; question <= 10; question++) {
-			assertTrue(screen.Question.getText().startsWith("Question: " + question + "/"));
+			assertTrue(screen.Question.getText().startsWith("Question: " + question + "/ 10\n"));
 			int pick = question <= 7 ? screen.CorrectButton : screen.CorrectButton % 4 + 1;
 			Click(answers[pick - 1]);
 		}
@@ -272,7 +277,7 @@ public class MainTest {
 		assertEquals(1, Main.MainScreen.Folders.size());
 		assertEquals("Math", Main.MainScreen.FolderButtons.get(0).getText());
 		assertEquals(800, Main.MainScreen.FolderButtons.get(0).getWidth());
-		assertEquals(0, Main.MainScreen.FolderButtons.get(1).getWidth());
+		assertEquals(1, Main.MainScreen.FolderButtons.size());
 		assertFalse(Main.MainScreen.delete.isVisible());
 		assertEquals(100, Main.MainScreen.SelectedFolder);
 	}
@@ -373,5 +378,34 @@ public class MainTest {
 		Create(ItemType.Note, "Cells", "");
 		assertEquals("Cells", Main.MainScreen.Folders.get(1).Notes.get(0).Name);
 		assertTrue(Main.MainScreen.Folders.get(0).SubFolders.get(1).Notes.isEmpty());
+	}
+
+	@Test
+	public void DeleteAMiddleSubjectLeavesWorkingButtons() throws Exception {
+		Create(ItemType.Folder, "Math", "");
+		Create(ItemType.Folder, "Bio", "");
+		Create(ItemType.Folder, "Art", "");
+		Click(Main.MainScreen.FolderButtons.get(1));
+		Click(Main.MainScreen.delete);
+		Click((ButtonBase) Main.MainScreen.getComponentAt(600, 40));
+		assertEquals(1, Main.MainScreen.SelectedFolder);
+		assertEquals("Art", Main.MainScreen.Folders.get(1).Name);
+		assertEquals("Math@33;Art@33;", Names(Main.MainScreen.FolderButtons));
+		assertEquals(400, Main.MainScreen.FolderButtons.get(1).getX());
+	}
+
+	@Test
+	public void ChallengeOnAnEmptyPackSaysNoCards() throws Exception {
+		MakeMath();
+		OpenPack();
+		Click(Main.FlashCardScreen.Challenge);
+		assertEquals("You have No Cards\n", Main.FlashCardScreen.Card.getText());
+		assertTrue(Main.FlashCardScreen.Card.isVisible());
+		assertFalse(Main.FlashCardScreen.ChallengeMode.isVisible());
+		assertFalse(Main.FlashCardScreen.timer.on);
+		Click(Main.FlashCardScreen.Back);
+		OpenPack("1", "one", "2", "two");
+		Click(Main.FlashCardScreen.Challenge);
+		assertTrue(Main.FlashCardScreen.Question.getText().startsWith("Question: 1/ 10\n"));
 	}
 }

@@ -116,9 +116,19 @@ public class FlashCardScreen extends ContainerBase {
 
   /**
    * Redraws any wrong-answer button whose text matches the current card. After each redraw it
-   * rechecks from the start, so it returns only once no button but CorrectButton matches.
+   * rechecks from the start, so it returns only once no button but CorrectButton matches. A
+   * one-card pack has no other card to draw, so its wrong-answer buttons are blanked instead.
    */
   public void resetAnswers(FlashCardPackBase Cards) {
+    if (Cards.size() < 2) {
+      ButtonBase[] answers = {this.Answer1, this.Answer2, this.Answer3, this.Answer4};
+      for (int i = 0; i < answers.length; i++) {
+        if (i + 1 != this.CorrectButton) {
+          answers[i].setText("");
+        }
+      }
+      return;
+    }
     if (this.CorrectButton != 1) {
       if (this.Answer1.getText() == Cards.get(this.CurrentCard).Side1) {
         this.Answer1.setText(Cards.get(new Random().nextInt(Cards.size())).Side1);

@@ -19,6 +19,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 
 /**
  * Central listener for every screen's buttons. Each screen gets this instance, so all clicks
@@ -65,10 +66,11 @@ public class Main extends MainBase {
 	}
 	
 	/**
-	 * Serializes the whole folder tree as one object. Errors are printed, not thrown, and only the
-	 * Exit button calls this here, so unsaved changes are lost on any other way of quitting.
+	 * Serializes the whole folder tree as one object and tells whether that worked. Errors are
+	 * printed, not thrown, and only the Exit button calls this here, so unsaved changes are lost on
+	 * any other way of quitting.
 	 */
-	public void SaveAll() {
+	public boolean SaveAll() {
 		try
 		{
 			// FileOutputStream does not create missing parent directories, so the folder must
@@ -79,10 +81,12 @@ public class Main extends MainBase {
 			save.writeObject(MainScreen.Folders);
 			save.close();
 			saveFile.close();
+			return true;
 		}
 		catch(Exception exc)
 		{
 			exc.printStackTrace(); 
+			return false;
 		}
 	}
 	
@@ -92,19 +96,16 @@ public class Main extends MainBase {
 	 */
 	@SuppressWarnings("unchecked")
 	public void LoadAll() {
-		try
+		// On first run the file is missing; the exception is caught and Folders stays the empty
+		// list. Both streams are closed however reading ends.
+		try(FileInputStream saveFile=new FileInputStream("ByrdNotes/Autosave.Byrd");
+			ObjectInputStream save = new ObjectInputStream(saveFile))
 		{
-			// On first run the file is missing; the exception is caught and Folders stays the
-			// empty list.
-			FileInputStream saveFile=new FileInputStream("ByrdNotes/Autosave.Byrd");
-			ObjectInputStream save = new ObjectInputStream(saveFile);
 			MainScreen.Folders = (ArrayList<FolderBase>) save.readObject();
 			System.out.println("Amount of folders: " + MainScreen.Folders.size());
 			for(int i = 0; i < MainScreen.Folders.size(); i++) {
 				System.out.println("Folder " + i + ": " + MainScreen.Folders.get(i).Name);
 			}
-			save.close();
-			saveFile.close();
 		}
 		catch(Exception exc)
 		{
@@ -119,9 +120,11 @@ public class Main extends MainBase {
 	 * branches see state changed by earlier ones.
 	 */
 	public void actionPerformed(ActionEvent e) {
+		// When saving fails the program asks before it quits, so what would be lost can be kept.
 		if(e.getSource() == MainScreen.Exit) {
-			SaveAll();
-			System.exit(0);
+			if(SaveAll() || JOptionPane.showConfirmDialog(this, "Could not save to ByrdNotes/Autosave.Byrd. Exit anyway?", "Exit", JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
+				System.exit(0);
+			}
 		}
 		if(e.getSource() == MainScreen.CreateNew) {
 			NewItemMenu.setVisible(true);
@@ -228,13 +231,13 @@ public class Main extends MainBase {
 				MainScreen.setVisible(true);
 				FlashCardScreen.setVisible(false);
 			}
-			// Two-step toggle on isNewCard: the first press draws a new card and switches to the
-			// flip icon, the second appends the other side and switches back.
+			// An empty pack only gets the message. Otherwise a two-step toggle on isNewCard: the
+			// first press draws a new card and switches to the flip icon, the second appends the
+			// other side and switches back.
 			if(e.getSource() == FlashCardScreen.Flip) {
 				if(MainScreen.Folders.get(MainScreen.SelectedFolder).FlashCardPacks.get(FlashCardScreen.SelectedFlashCardPack).size() == 0) {
 					FlashCardScreen.Card.addText("You have No Cards");
-				}
-				if(FlashCardScreen.isNewCard) {
+				}else if(FlashCardScreen.isNewCard) {
 					FlashCardScreen.getNewCard(MainScreen.Folders.get(MainScreen.SelectedFolder).FlashCardPacks.get(FlashCardScreen.SelectedFlashCardPack));
 					FlashCardScreen.Flip.setIcon(new ImageIcon(getClass().getResource("Images/flashcardsFlip.png")));
 					FlashCardScreen.isNewCard = false;

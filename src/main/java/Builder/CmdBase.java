@@ -7,27 +7,47 @@ import javax.swing.JTextArea;
  * Word-wrapping text area, read-only unless setEditable(true) is called later.
  */
 public class CmdBase extends JTextArea{
+	/**
+	 * Holds the area in the container, so text beyond the bounds can be scrolled to.
+	 */
+	JScrollPane Scroll;
+	
 	public CmdBase(int locx, int locy, int x, int y)
 	{
 		
 		setBounds(locx, locy, x, y);
-		new JScrollPane(this);
+		Scroll = new JScrollPane(this);
 		setEditable(false);
 		setLineWrap(true);
 		setWrapStyleWord(true);
 	}
 	
 	/**
-	 * Sets bounds for the container's null layout and adds itself directly to the container.
+	 * Sets bounds for the container's null layout and adds its scroll pane to the container at the
+	 * same bounds. The pane is see-through and borderless, so the area looks as it would alone.
 	 */
 	public CmdBase(int locx, int locy, int x, int y, ContainerBase container)
 	{
 		setBounds(locx, locy, x, y);
-		new JScrollPane(this);
+		Scroll = new JScrollPane(this);
+		Scroll.setBounds(locx, locy, x, y);
+		Scroll.setOpaque(false);
+		Scroll.getViewport().setOpaque(false);
+		Scroll.setBorder(null);
 		setEditable(false);
 		setLineWrap(true);
 		setWrapStyleWord(true);
-		container.add(this);
+		container.add(Scroll);
+	}
+	
+	/**
+	 * Shows or hides the scroll pane with the area.
+	 */
+	@Override
+	public void setVisible(boolean visible)
+	{
+		super.setVisible(visible);
+		Scroll.setVisible(visible);
 	}
 	
 	/**

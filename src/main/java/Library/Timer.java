@@ -5,8 +5,8 @@ package Library;
  */
 public class Timer implements Runnable {
 	
-	public int time = 0;
-	public boolean on = false;
+	public volatile int time = 0;
+	public volatile boolean on = false;
 	
 	public Timer(){
 	}

@@ -9,12 +9,14 @@ import Library.FlashCardPackBase;
 import Library.FolderBase;
 import Library.ItemType;
 
+import java.awt.Window;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.ObjectOutputStream;
-import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 
+import javax.swing.JDialog;
+import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
 
 import org.junit.After;
@@ -170,12 +172,17 @@ public class MainTest {
 		assertTrue(Main.NoteScreen.isVisible());
 		assertEquals("N1", Main.NoteScreen.Name.getText());
 		assertEquals("Type Here", Main.NoteScreen.Notes.getText());
-		Do(() -> Main.NoteScreen.Notes.setText("a^2 + b^2"));
+		String text = "a^2 + b^2" + "\n".repeat(60) + "= c^2";
+		Do(() -> Main.NoteScreen.Notes.setText(text));
 		Click(Main.NoteScreen.Save);
 		Click(Main.NoteScreen.Back);
 		assertTrue(Main.MainScreen.isVisible());
 		Click(Main.MainScreen.NoteButtons.get(0));
-		assertEquals("a^2 + b^2", Main.NoteScreen.Notes.getText());
+		assertEquals(text, Main.NoteScreen.Notes.getText());
+		// A note longer than the screen can be scrolled to its end.
+		Do(Main::validate);
+		JScrollPane pane = (JScrollPane) SwingUtilities.getAncestorOfClass(JScrollPane.class, Main.NoteScreen.Notes);
+		assertTrue(pane.isShowing() && pane.getVerticalScrollBar().isVisible());
 		Click(Main.NoteScreen.Delete);
 		assertEquals(1, Main.MainScreen.Folders.get(0).Notes.size());
 		assertEquals("N2", Main.MainScreen.Folders.get(0).Notes.get(0).Name);
@@ -214,11 +221,7 @@ public class MainTest {
 		MakeMath();
 		OpenPack();
 		assertEquals("Pack", Main.FlashCardScreen.Name.getText());
-		try {
-			Click(Main.FlashCardScreen.Flip);
-		} catch(InvocationTargetException drawOnEmptyPack) {
-			// Flip goes on to draw a card after the message; what the person sees is the message.
-		}
+		Click(Main.FlashCardScreen.Flip);
 		assertEquals("You have No Cards\n", Main.FlashCardScreen.Card.getText());
 		Click(Main.FlashCardScreen.Delete);
 		assertTrue(Main.MainScreen.Folders.get(0).FlashCardPacks.isEmpty());
@@ -299,6 +302,22 @@ public class MainTest {
 		assertEquals("kept", math.Notes.get(1).Notes);
 		assertEquals("4", math.FlashCardPacks.get(0).get(0).Side2);
 		assertEquals("Pack", math.FlashCardPacks.get(0).Name);
+		// When saving fails, Exit asks first; closing the question keeps the program open.
+		new File("ByrdNotes/Autosave.Byrd").delete();
+		new File("ByrdNotes/Autosave.Byrd").mkdir();
+		new Thread(() -> {
+			while(true) {
+				for(Window window : Window.getWindows()) {
+					if(window instanceof JDialog && window.isShowing()) {
+						SwingUtilities.invokeLater(window::dispose);
+						return;
+					}
+				}
+				Thread.onSpinWait();
+			}
+		}).start();
+		Click(Main.MainScreen.Exit);
+		assertTrue(Main.isDisplayable());
 	}
 
 	@Test
@@ -395,7 +414,7 @@ public class MainTest {
 	}
 
 	@Test
-	public void ChallengeOnAnEmptyPackSaysNoCards() throws Exception {
+	public void ChallengeOnAnEmptyPackSaysNoCardsAndOnOneCardBlanksTheWrongAnswers() throws Exception {
 		MakeMath();
 		OpenPack();
 		Click(Main.FlashCardScreen.Challenge);
@@ -404,8 +423,14 @@ public class MainTest {
 		assertFalse(Main.FlashCardScreen.ChallengeMode.isVisible());
 		assertFalse(Main.FlashCardScreen.timer.on);
 		Click(Main.FlashCardScreen.Back);
-		OpenPack("1", "one", "2", "two");
+		OpenPack("1", "one");
 		Click(Main.FlashCardScreen.Challenge);
-		assertTrue(Main.FlashCardScreen.Question.getText().startsWith("Question: 1/ 10\n"));
+		FlashCardScreen screen = Main.FlashCardScreen;
+		assertTrue(screen.Question.getText().startsWith("Question: 1/ 10\n"));
+		String right = screen.side1 ? "1" : "one";
+		ButtonBase[] answers = { screen.Answer1, screen.Answer2, screen.Answer3, screen.Answer4 };
+		for(int i = 0; i < 4; i++) {
+			assertEquals(i + 1 == screen.CorrectButton ? right : "", answers[i].getText());
+		}
 	}
 }

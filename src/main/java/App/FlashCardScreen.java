@@ -286,11 +286,9 @@ public class FlashCardScreen extends ContainerBase {
    * Needs a non-empty pack. A card marked Both shows a random side, labelled with its number.
    */
   public void getNewCard(FlashCardPackBase cards) {
-    int rc = new Random().nextInt(cards.size());
-    this.CurrentCard = rc;
-    cards.get(this.CurrentCard);
+    this.CurrentCard = new Random().nextInt(cards.size());
     this.Card.clearText();
-    if (cards.get(rc).Both) {
+    if (cards.get(this.CurrentCard).Both) {
       this.side1 = new Random().nextBoolean();
       if (this.side1) {
         this.Card.addText("Side 1: " + cards.get(this.CurrentCard).Side1);

@@ -160,7 +160,7 @@ public class Main extends MainBase {
 			if(MainScreen.SubFolder == false) {
 				MainScreen.Folders.get(MainScreen.SelectedFolder).Notes.get(NoteScreen.SelectedNote).Notes = NoteScreen.Notes.getText();
 			}else {
-				((NoteBase) MainScreen.Folders.get(MainScreen.SelectedFolder).SubFolders.get(MainScreen.SelectedSubFolder).Notes.get(NoteScreen.SelectedNote)).Notes = NoteScreen.Notes.getText();
+				MainScreen.Folders.get(MainScreen.SelectedFolder).SubFolders.get(MainScreen.SelectedSubFolder).Notes.get(NoteScreen.SelectedNote).Notes = NoteScreen.Notes.getText();
 			}
 		}
 			// What is created depends on NameItemMenu.Type, set by the NewItemMenu button that
@@ -405,7 +405,7 @@ public class Main extends MainBase {
 						ResetScreen();
 						MainScreen.setVisible(false);
 						NoteScreen.setVisible(true);
-						NoteScreen.Load((NoteBase) MainScreen.Folders.get(MainScreen.SelectedFolder).SubFolders.get(MainScreen.SelectedSubFolder).Notes.get(NoteScreen.SelectedNote));
+						NoteScreen.Load(MainScreen.Folders.get(MainScreen.SelectedFolder).SubFolders.get(MainScreen.SelectedSubFolder).Notes.get(NoteScreen.SelectedNote));
 					}
 				}
 			}else {

@@ -21,7 +21,7 @@ public class Timer implements Runnable {
 	@Override
 	public void run()
 	{
-		while(on == true && on == true)
+		while(on == true)
 		{
 			
 			time+= 1; 

@@ -18,10 +18,10 @@ import javax.swing.ImageIcon;
 public class NameItemMenu extends MenuBase {
 	ItemType Type = ItemType.Folder;
 	
-	ContainerBase Main = new ContainerBase(334, 100);
+	ContainerBase Menu = new ContainerBase(334, 100);
 	
-	TextBoxBase Name = new TextBoxBase(0, 0, 334, 25, Main);
-	TextBoxBase Desc = new TextBoxBase(0, 25, 334, 25, Main);
+	TextBoxBase Name = new TextBoxBase(0, 0, 334, 25, Menu);
+	TextBoxBase Desc = new TextBoxBase(0, 25, 334, 25, Menu);
 	/**
 	 * Assigned in the constructor because it needs the main listener passed in; Create is handled
 	 * by Main.
@@ -30,18 +30,18 @@ public class NameItemMenu extends MenuBase {
 	/**
 	 * Uses this menu as its listener, so the actionPerformed below handles Cancel.
 	 */
-	ButtonBase Cancel = new ButtonBase(0, 75, 334, 25, this, Main);
+	ButtonBase Cancel = new ButtonBase(0, 75, 334, 25, this, Menu);
 	
 	public NameItemMenu(ActionListener main) {
 		super(334, 100);
-		add(Main);
-		Create = new ButtonBase(0, 50, 334, 25, main, Main);
+		add(Menu);
+		Create = new ButtonBase(0, 50, 334, 25, main, Menu);
 		
 		Name.setText("Name");
 		Desc.setText("Description");
 		Create.setIcon(new ImageIcon(getClass().getResource("Images/CreateItem.png")));
 		Cancel.setIcon(new ImageIcon(getClass().getResource("Images/CancelItem.png")));
-		Main.setIcon(new ImageIcon(getClass().getResource("Images/ItemMenu.png")));
+		Menu.setIcon(new ImageIcon(getClass().getResource("Images/ItemMenu.png")));
 
 		Name.setOpaque(false);
 		Desc.setOpaque(false);

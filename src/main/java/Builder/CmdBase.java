@@ -12,10 +12,10 @@ public class CmdBase extends JTextArea{
 	 */
 	JScrollPane Scroll;
 	
-	public CmdBase(int locx, int locy, int x, int y)
+	public CmdBase(int locx, int locy, int sizex, int sizey)
 	{
 		
-		setBounds(locx, locy, x, y);
+		setBounds(locx, locy, sizex, sizey);
 		Scroll = new JScrollPane(this);
 		setEditable(false);
 		setLineWrap(true);
@@ -26,11 +26,11 @@ public class CmdBase extends JTextArea{
 	 * Sets bounds for the container's null layout and adds its scroll pane to the container at the
 	 * same bounds. The pane is see-through and borderless, so the area looks as it would alone.
 	 */
-	public CmdBase(int locx, int locy, int x, int y, ContainerBase container)
+	public CmdBase(int locx, int locy, int sizex, int sizey, ContainerBase container)
 	{
-		setBounds(locx, locy, x, y);
+		setBounds(locx, locy, sizex, sizey);
 		Scroll = new JScrollPane(this);
-		Scroll.setBounds(locx, locy, x, y);
+		Scroll.setBounds(locx, locy, sizex, sizey);
 		Scroll.setOpaque(false);
 		Scroll.getViewport().setOpaque(false);
 		Scroll.setBorder(null);

@@ -7,18 +7,18 @@ import javax.swing.JTextField;
  */
 public class TextBoxBase extends JTextField{
 	
-	public TextBoxBase(int locationx, int locationy, int x, int y) {
+	public TextBoxBase(int locationx, int locationy, int sizex, int sizey) {
 		
-		setBounds(locationx, locationy, x, y);
+		setBounds(locationx, locationy, sizex, sizey);
 		
 	}
 	
 	/**
 	 * Adds itself to the given container after setting its bounds.
 	 */
-	public TextBoxBase(int locationx, int locationy, int x, int y, ContainerBase container) {
+	public TextBoxBase(int locationx, int locationy, int sizex, int sizey, ContainerBase container) {
 		
-		setBounds(locationx, locationy, x, y);
+		setBounds(locationx, locationy, sizex, sizey);
 		container.add(this);
 		
 	}

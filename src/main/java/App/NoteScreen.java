@@ -25,7 +25,8 @@ public class NoteScreen extends ContainerBase{
 	ButtonBase Delete;
 
 	/**
-	 * Has no assigned value in this class, so it stays 0.
+	 * Index of the open note in the shown folder's or subfolder's notes; Main sets it when a
+	 * note row is clicked.
 	 */
 	int SelectedNote;
 	
